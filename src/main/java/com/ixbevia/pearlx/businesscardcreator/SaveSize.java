@@ -78,6 +78,11 @@ public class SaveSize {
                     TxtObjects.txtShadowDxDyOld.clear();
                     TxtObjects.txtFontOld.clear();
                     TxtObjects.txtColorOld.clear();
+                    TxtObjects.txtTransparancyOld.clear();
+                    TxtObjects.txtAddedORremoved.clear();
+                    TxtObjects.textX.clear();
+                    TxtObjects.textY.clear();
+                    TxtObjects.textZ.clear();
 
                     //logo
                     LogoObjects.paints.clear();
@@ -93,6 +98,10 @@ public class SaveSize {
                     LogoObjects.logoRemoved.clear();
                     LogoObjects.color.clear();
                     LogoObjects.colorApplied.clear();
+                    LogoObjects.shapeAdded.clear();
+                    LogoObjects.logoX.clear();
+                    LogoObjects.logoY.clear();
+                    LogoObjects.logoZ.clear();
 
 
                     // With the lists empty, the counters restart at zero and the mode goes back to

@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         GridLayoutManager manager=new GridLayoutManager(this,2);
         recyclerView.setLayoutManager(manager);
         loadCata();
-       new MainAdapter(cata);
+       recyclerView.setAdapter(new MainAdapter(cata));
 
         AdView ad=(AdView)findViewById(R.id.adView);
         com.google.android.gms.ads.AdRequest adRequest=new com.google.android.gms.ads.AdRequest.Builder().build();

@@ -48,8 +48,9 @@ public class Templete extends AppCompatActivity {
         adView.loadAd(adRequest);
         new BnrListner(adView);
 
-
-
+        TempletLoadFromURl loadFromURl = new TempletLoadFromURl(Templete.this, 1);
+        loadFromURl.request();
+        loadFromURl.loadFromURl(url);
     }
 
     @Override

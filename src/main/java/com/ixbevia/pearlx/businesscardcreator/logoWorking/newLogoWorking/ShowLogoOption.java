@@ -1,0 +1,113 @@
+package com.ixbevia.pearlx.businesscardcreator.logoWorking.newLogoWorking;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.ixbevia.pearlx.businesscardcreator.CreateCrad;
+import com.ixbevia.pearlx.businesscardcreator.R;
+import com.ixbevia.pearlx.businesscardcreator.logoWorking.LogoColor;
+import com.ixbevia.pearlx.businesscardcreator.logoWorking.LogoObjects;
+import com.ixbevia.pearlx.businesscardcreator.logoWorking.LogoSeekBar;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+
+/**
+ * Builds the logo panel in CreateCrad.logoOptionLayoutVisible for the current logo: a row of the
+ * given images to swap it for, then a seek bar row each for height, width, size and opacity. A
+ * change is kept at once and brings up the bottom done and cancel, with the colours beside them.
+ */
+public class ShowLogoOption {
+    String[] tasks = {LogoObjects.heightTask, LogoObjects.widthTask, LogoObjects.sizeTask, LogoObjects.opacityTas};
+    int[] imageForTasks = {R.drawable.size_icon, R.drawable.size_icon, R.drawable.size_icon, R.drawable.light_color_icon};
+
+    public ShowLogoOption(final Context context, final int[] images) {
+        CreateCrad.logoOptionLayoutVisible.removeAllViews();
+        int current = LogoObjects.currentLogoSticker - 1;
+        LogoObjects.getWidth = LogoObjects.width.get(current);
+        LogoObjects.getHeight = LogoObjects.height.get(current);
+        LogoObjects.getOpacity = LogoObjects.opacity.get(current);
+        new LogoColor(context, context.getResources().getIntArray(R.array.allcolors));
+
+        HorizontalScrollView scrollView = new HorizontalScrollView(context);
+        scrollView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        LinearLayout imagesLayout = new LinearLayout(context);
+        imagesLayout.setOrientation(LinearLayout.HORIZONTAL);
+        for (int i = 0; i < images.length; i++) {
+            ImageView imageView = new ImageView(context);
+            imageView.setLayoutParams(new LinearLayout.LayoutParams(150, 150));
+            imageView.setImageResource(images[i]);
+            final int image = images[i];
+            imageView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    int pos = LogoObjects.currentLogoSticker - 1;
+                    LogoObjects.images.set(pos, BitmapFactory.decodeResource(context.getResources(), image));
+                    new LogoSeekBar().redraw(context, pos, LogoObjects.width.get(pos), LogoObjects.height.get(pos),
+                            LogoObjects.opacity.get(pos));
+                    showBottom();
+                }
+            });
+            imagesLayout.addView(imageView);
+        }
+        scrollView.addView(imagesLayout);
+        CreateCrad.logoOptionLayoutVisible.addView(scrollView);
+
+        for (int i = 0; i < tasks.length; i++) {
+            LinearLayout linearLayout = new LinearLayout(context);
+            linearLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
+            linearLayout.setPadding(20, 20, 20, 20);
+            linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+
+            ImageView imageView = new ImageView(context);
+            imageView.setLayoutParams(new RelativeLayout.LayoutParams(100, 100));
+            imageView.setBackgroundResource(imageForTasks[i]);
+            linearLayout.addView(imageView);
+
+            DiscreteSeekBar seekBar = new DiscreteSeekBar(context);
+            seekBar.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
+            seekBar.setPadding(50, 0, 0, 0);
+            final String task = tasks[i];
+            LogoObjects.logoTaskSelected = task;
+            new LogoSeekBar().setValue(seekBar);
+            seekBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
+                @Override
+                public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+                    LogoObjects.logoTaskSelected = task;
+                    new LogoSeekBar().setProgas(value, context);
+                    int pos = LogoObjects.currentLogoSticker - 1;
+                    LogoObjects.width.set(pos, LogoObjects.getWidth);
+                    LogoObjects.height.set(pos, LogoObjects.getHeight);
+                    LogoObjects.opacity.set(pos, LogoObjects.getOpacity);
+                    showBottom();
+                }
+
+                @Override
+                public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
+                }
+
+                @Override
+                public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
+                }
+            });
+            linearLayout.addView(seekBar);
+            CreateCrad.logoOptionLayoutVisible.addView(linearLayout);
+        }
+    }
+
+    private void showBottom() {
+        CreateCrad.bottomTaskDoneORnot.setVisibility(View.VISIBLE);
+        CreateCrad.bottomDone.setVisibility(View.VISIBLE);
+        CreateCrad.bottomCancel.setVisibility(View.VISIBLE);
+        CreateCrad.bottomSeekBar.setVisibility(View.GONE);
+        CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
+    }
+}
