@@ -10,7 +10,12 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 import com.ixbevia.pearlx.businesscardcreator.MainCatagries.MainActivity;
+import com.ixbevia.pearlx.businesscardcreator.TxtWorking.TxtObjects;
+import com.ixbevia.pearlx.businesscardcreator.logoWorking.LogoObjects;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,6 +26,26 @@ import org.robolectric.shadows.ShadowDialog;
  * the editor's strip.
  */
 public class Screens {
+
+    /**
+     * Empties the sticker lists and counters, which live in static fields as in the app, so that
+     * each test starts on an empty card.
+     */
+    public static void emptyCard() throws Exception {
+        for (Class<?> type : new Class<?>[]{TxtObjects.class, LogoObjects.class}) {
+            for (Field field : type.getFields()) {
+                if (List.class.isAssignableFrom(field.getType())) {
+                    ((List<?>) field.get(null)).clear();
+                }
+            }
+        }
+        TxtObjects.increment = 0;
+        TxtObjects.currentTxtSticker = 0;
+        LogoObjects.logoIncreament = 0;
+        LogoObjects.currentLogoSticker = 0;
+        LogoObjects.addOREdit = LogoObjects.add;
+        LogoObjects.isColorApplied = false;
+    }
 
     public static MainActivity home() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
