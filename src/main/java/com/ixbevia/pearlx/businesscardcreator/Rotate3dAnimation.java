@@ -11,7 +11,7 @@ import android.view.animation.Transformation;
 public class Rotate3dAnimation extends Animation {
     private final float fromX, toX, fromY, toY, fromZ, toZ;
     private float centerX, centerY;
-    private Camera camera;
+    private final Camera camera = new Camera();
 
     public Rotate3dAnimation(float fromX, float toX, float fromY, float toY, float fromZ, float toZ) {
         this.fromX = fromX;
@@ -27,7 +27,6 @@ public class Rotate3dAnimation extends Animation {
         super.initialize(width, height, parentWidth, parentHeight);
         centerX = width / 2f;
         centerY = height / 2f;
-        camera = new Camera();
     }
 
     @Override
