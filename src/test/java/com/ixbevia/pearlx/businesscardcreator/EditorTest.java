@@ -16,7 +16,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.ixbevia.pearlx.businesscardcreator.ItemsWorking.ItemAdapter;
+import com.ixbevia.pearlx.businesscardcreator.ItemsWorking.ItemsHolder;
 import com.ixbevia.pearlx.businesscardcreator.MainCatagries.MainActivity;
+import com.ixbevia.pearlx.businesscardcreator.TaskEditingOptionBottom.TaskEditingOptionsBottom;
 import com.ixbevia.pearlx.businesscardcreator.Templete.Templete;
 import com.ixbevia.pearlx.businesscardcreator.TxtWorking.TxtObjects;
 import com.ixbevia.pearlx.businesscardcreator.bcakWorking.BackObjects;
@@ -130,6 +133,16 @@ public class EditorTest {
         assertEquals(Data.editingOption, Data.taskSelected);
     }
 
+    @Test
+    public void loadItemsFillsTheStripWithImages() throws Exception {
+        Screens.createCard();
+        new TaskEditingOptionsBottom().loadItems(Data.logos);
+        assertTrue(CreateCrad.recyclerView.getAdapter() instanceof ItemAdapter);
+        assertEquals(Data.logos.length, Screens.stripSize());
+        Screens.idle();
+        assertTrue(CreateCrad.recyclerView.findViewHolderForAdapterPosition(1) instanceof ItemsHolder);
+    }
+
     private Dialog saveDialog(String width, String height) {
         Screens.tapStrip(6);
         Dialog dialog = Screens.dialog();
@@ -143,6 +156,10 @@ public class EditorTest {
     public void saveWritesTheCardAtTheAskedSizeAndEmptiesTheStickers() throws Exception {
         shadowOf(Screens.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File dir = new File(Environment.getExternalStorageDirectory(), Screens.app().getString(R.string.app_name));
+        File[] earlier = dir.listFiles();
+        for (int i = 0; earlier != null && i < earlier.length; i++) {
+            earlier[i].delete();
+        }
         Screens.createCard();
         TxtObjects.txts.add("kept until the save");
 
@@ -153,7 +170,7 @@ public class EditorTest {
 
         saveDialog("700", "400");
         long end = System.currentTimeMillis() + 10000;
-        while ((dir.list() == null || dir.list().length == 0) && System.currentTimeMillis() < end) {
+        while (!ShadowToast.getTextOfLatestToast().startsWith("Saved") && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             Screens.idle();
         }

@@ -1,0 +1,141 @@
+package com.ixbevia.pearlx.businesscardcreator.logoWorking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.ixbevia.pearlx.businesscardcreator.CreateCrad;
+import com.ixbevia.pearlx.businesscardcreator.Data;
+import com.ixbevia.pearlx.businesscardcreator.R;
+import com.ixbevia.pearlx.businesscardcreator.Screens;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w900dp-h500dp-land")
+public class LogoTest {
+    CreateCrad editor;
+    int[] colors;
+
+    @Before
+    public void openEditor() throws Exception {
+        Screens.emptyCard();
+        editor = Screens.createCard();
+        colors = editor.getResources().getIntArray(R.array.allcolors);
+    }
+
+    // Picks image pos from the strip entry's picker and keeps it with done.
+    private RelativeLayout pick(int stripEntry, int pos) {
+        Screens.tapStrip(stripEntry);
+        CreateCrad.bottomImagesORColors.getChildAt(pos).performClick();
+        CreateCrad.bottomDone.performClick();
+        return LogoObjects.relativeLayouts.get(LogoObjects.currentLogoSticker - 1);
+    }
+
+    @Test
+    public void aPickedLogoGoesOnTheCardAndASecondPickSwapsItsImage() {
+        Screens.tapStrip(2);
+        assertEquals(Data.logoIconShape, Data.taskSelected);
+        assertEquals(Data.logos.length, CreateCrad.bottomImagesORColors.getChildCount());
+        CreateCrad.bottomImagesORColors.getChildAt(1).performClick();
+        assertEquals(1, LogoObjects.currentLogoSticker);
+        RelativeLayout sticker = LogoObjects.relativeLayouts.get(0);
+        assertEquals(sticker, CreateCrad.textStickerLayout.getChildAt(0));
+        assertTrue(sticker.getChildAt(0) instanceof LogoCanves);
+        assertFalse(LogoObjects.shapeAdded.get(0));
+
+        CreateCrad.bottomImagesORColors.getChildAt(0).performClick();
+        assertEquals(1, LogoObjects.images.size());
+        assertEquals(1, CreateCrad.textStickerLayout.getChildCount());
+
+        CreateCrad.bottomDone.performClick();
+        assertEquals(Data.logo, Data.taskSelected);
+        assertEquals(Data.logoCata.length, Screens.stripSize());
+    }
+
+    @Test
+    public void heightChangesTheLogoAndDoneKeepsAndFixesIt() {
+        RelativeLayout sticker = pick(2, 0);
+        Screens.tapStrip(0);
+        assertEquals(500, CreateCrad.bottomSeekBar.getProgress());
+        CreateCrad.bottomSeekBar.setProgress(300);
+        assertEquals(400, sticker.getLayoutParams().height);
+        assertEquals(600, sticker.getLayoutParams().width);
+
+        Screens.tapStrip(6);
+        assertEquals(300, (int) LogoObjects.height.get(0));
+        assertEquals(sticker, LogoObjects.relativeLayoutsFix.get(0).getChildAt(0));
+        assertEquals(0, CreateCrad.textStickerLayout.getChildCount());
+        assertEquals(Data.editingOption, Data.taskSelected);
+    }
+
+    @Test
+    public void aColourKeptByDoneComesOffAgainAfterReopeningFromTheList() {
+        pick(2, 0);
+        Screens.tapStrip(4);
+        CreateCrad.bottomImagesORColors.getChildAt(2).performClick();
+        assertNotNull(LogoObjects.paints.get(0).getColorFilter());
+        Screens.tapStrip(6);
+        assertTrue(LogoObjects.colorApplied.get(0));
+        assertEquals(colors[2], (int) LogoObjects.color.get(0));
+
+        editor.findViewById(R.id.logoEdit).performClick();
+        CreateCrad.addedImageLayout.getChildAt(0).performClick();
+        assertEquals(Data.logo, Data.taskSelected);
+        assertEquals(LogoObjects.relativeLayouts.get(0), CreateCrad.textStickerLayout.getChildAt(0));
+        assertEquals(View.VISIBLE, CreateCrad.logoOptionLayoutVisible.getVisibility());
+        ViewGroup widthRow = (ViewGroup) CreateCrad.logoOptionLayoutVisible.getChildAt(2);
+        ((DiscreteSeekBar) widthRow.getChildAt(1)).setProgress(700);
+        assertEquals(700, (int) LogoObjects.width.get(0));
+
+        assertEquals(View.VISIBLE, CreateCrad.logoColorRemove.getVisibility());
+        CreateCrad.logoColorRemove.performClick();
+        assertNull(LogoObjects.paints.get(0).getColorFilter());
+        assertFalse(LogoObjects.colorApplied.get(0));
+    }
+
+    @Test
+    public void removeAsksAndTakesTheShapeOffTheCard() {
+        RelativeLayout sticker = pick(4, 0);
+        assertTrue(LogoObjects.shapeAdded.get(0));
+        Screens.tapStrip(5);
+        Screens.dialog().findViewById(R.id.yes).performClick();
+        assertTrue(LogoObjects.logoRemoved.get(0));
+        assertEquals(0, sticker.getChildCount());
+        assertEquals(Data.editingOption, Data.taskSelected);
+    }
+
+    @Test
+    public void anItemIsAddedByDoneAndTakenOffByCancel() {
+        Screens.tapStrip(5);
+        assertEquals(Data.items, Data.taskSelected);
+        assertEquals(Data.itemsTxt.length, Screens.stripSize());
+        Screens.tapStrip(0);
+        assertEquals(Data.bannars.length, CreateCrad.bottomImagesORColors.getChildCount());
+        CreateCrad.bottomImagesORColors.getChildAt(0).performClick();
+        CreateCrad.bottomDone.performClick();
+        assertEquals(Data.logo, Data.taskSelected);
+        assertFalse(LogoObjects.logoRemoved.get(0));
+
+        Screens.tapStrip(6);
+        assertEquals(Data.items, Data.taskSelected);
+        Screens.tapStrip(1);
+        CreateCrad.bottomImagesORColors.getChildAt(0).performClick();
+        CreateCrad.bottomCancel.performClick();
+        assertTrue(LogoObjects.logoRemoved.get(1));
+        assertEquals(LogoObjects.add, LogoObjects.addOREdit);
+        Screens.tapStrip(11);
+        assertEquals(Data.editingOption, Data.taskSelected);
+    }
+}
