@@ -68,22 +68,23 @@ public class EditorTest {
         assertEquals(Data.back, Data.taskSelected);
         assertEquals(8, Screens.stripSize());
 
+        int kept = BackObjects.backClrOld;
         Screens.tapStrip(0);
         assertEquals(View.VISIBLE, CreateCrad.taskDoneORnotLayputBack.getVisibility());
         assertEquals(colors.length, CreateCrad.colorsLayout.getChildCount());
-        CreateCrad.colorsLayout.getChildAt(2).performClick();
-        assertEquals(colors[2], card().getColor().getDefaultColor());
-        editor.findViewById(R.id.taskDone).performClick();
-        assertEquals(colors[2], BackObjects.backClrOld);
-        assertEquals(View.VISIBLE, CreateCrad.backOptionLayoutVisible.getVisibility());
-        assertTrue(CreateCrad.backOptionLayout.getChildCount() > 0);
-
-        Screens.tapStrip(0);
         CreateCrad.colorsLayout.getChildAt(4).performClick();
         assertEquals(colors[4], card().getColor().getDefaultColor());
         editor.findViewById(R.id.taskCancel).performClick();
-        assertEquals(colors[2], card().getColor().getDefaultColor());
+        assertEquals(kept, card().getColor().getDefaultColor());
         assertEquals(View.GONE, CreateCrad.taskDoneORnotLayputBack.getVisibility());
+
+        Screens.tapStrip(0);
+        CreateCrad.colorsLayout.getChildAt(2).performClick();
+        editor.findViewById(R.id.taskDone).performClick();
+        assertEquals(colors[2], BackObjects.backClrOld);
+        assertEquals(colors[2], card().getColor().getDefaultColor());
+        assertEquals(View.VISIBLE, CreateCrad.backOptionLayoutVisible.getVisibility());
+        assertTrue(CreateCrad.backOptionLayout.getChildCount() > 0);
     }
 
     @Test

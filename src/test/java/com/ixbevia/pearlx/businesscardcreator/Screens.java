@@ -82,6 +82,9 @@ public class Screens {
     public static void tapStrip(int pos) {
         RecyclerView strip = CreateCrad.recyclerView;
         idle();
+        if (!strip.isShown()) {
+            throw new AssertionError("the strip is hidden");
+        }
         strip.scrollToPosition(pos);
         strip.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.AT_MOST));
