@@ -39,9 +39,8 @@ public class TxtOptionWorking {
         boolean mainBar = pos == 4 || pos == 5 || pos >= 8;
         showBottom(mainBar, pos == 6 || pos == 7, tiles);
         if (mainBar) {
-            String[] tasks = {TxtObjects.txtOptionSize, TxtObjects.txtOptionTransparancy, null, null,
-                    TxtObjects.txtOptionRotateX, TxtObjects.txtOptionRotateY, TxtObjects.txtOptionRotateZ};
-            TxtObjects.seekBarWorking = tasks[pos - 4];
+            TxtObjects.seekBarWorking = pos == 4 ? TxtObjects.txtOptionSize : pos == 5 ? TxtObjects.txtOptionTransparancy
+                    : pos == 8 ? TxtObjects.txtOptionRotateX : pos == 9 ? TxtObjects.txtOptionRotateY : TxtObjects.txtOptionRotateZ;
             new SeekBar().seekBarWorking(CreateCrad.bottomSeekBar);
         } else if (pos == 6 || pos == 7) {
             if (pos == 6) {
