@@ -23,6 +23,7 @@ import com.ixbevia.pearlx.businesscardcreator.TxtWorking.AddedText;
 import com.ixbevia.pearlx.businesscardcreator.TxtWorking.TxtBottomTaskDoneORNot;
 import com.ixbevia.pearlx.businesscardcreator.TxtWorking.TxtObjects;
 import com.ixbevia.pearlx.businesscardcreator.bcakWorking.BackObjects;
+import com.ixbevia.pearlx.businesscardcreator.bcakWorking.BackOptionWorking;
 import com.ixbevia.pearlx.businesscardcreator.logoWorking.AddedImage;
 import com.ixbevia.pearlx.businesscardcreator.logoWorking.LogoObjects;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -101,6 +102,8 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
         logoColorRemove = findViewById(R.id.logoColorRemove);
         textEdit = findViewById(R.id.textEdit);
         logoEdit = findViewById(R.id.logoEdit);
+        textEditclicked = false;
+        logoeditClicked = false;
 
         new RectanglerShape().RectanglerShape(mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld,
                 BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld,
@@ -138,13 +141,21 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
             if (textEditclicked) {
                 new AddedText(this);
             }
-            textScrool.setVisibility(textEditclicked ? View.VISIBLE : View.GONE);
+            if (textEditclicked) {
+                textScrool.setVisibility(View.VISIBLE);
+            } else {
+                textScrool.setVisibility(View.GONE);
+            }
         } else if (v == logoEdit) {
             logoeditClicked = !logoeditClicked;
             if (logoeditClicked) {
                 new AddedImage(this);
             }
-            imageScrool.setVisibility(logoeditClicked ? View.VISIBLE : View.GONE);
+            if (logoeditClicked) {
+                imageScrool.setVisibility(View.VISIBLE);
+            } else {
+                imageScrool.setVisibility(View.GONE);
+            }
         } else if (v == textArcRemove) {
             // The current text goes back from its curve to a straight line.
             TxtObjects.isCurveSelected.set(TxtObjects.currentTxtSticker, false);
@@ -159,6 +170,17 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
             LogoObjects.isColorApplied = false;
             LogoObjects.relativeLayouts.get(pos).getChildAt(0).invalidate();
             logoColorRemove.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // After the card colour's done the strip stays hidden; back brings it back as the back
+        // options' own Back entry does.
+        if (Data.taskSelected.matches(Data.back) && taskOptionLayoutBack.getVisibility() != View.VISIBLE) {
+            new BackOptionWorking().backOptionWorking(mainLayout, 7);
+        } else {
+            super.onBackPressed();
         }
     }
 }

@@ -53,7 +53,10 @@ public class Save extends AsyncTask<Void, Void, File> {
 
     @Override
     protected void onPostExecute(File file) {
-        Toast.makeText(context, file != null ? "Saved in " + file.getParent() : "Could not save the card",
-                Toast.LENGTH_SHORT).show();
+        if (file != null) {
+            Toast.makeText(context, "Saved in " + file.getParent(), Toast.LENGTH_SHORT).show();
+        } else {
+            Toast.makeText(context, "Could not save the card", Toast.LENGTH_SHORT).show();
+        }
     }
 }

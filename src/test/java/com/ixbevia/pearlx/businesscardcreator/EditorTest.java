@@ -110,6 +110,54 @@ public class EditorTest {
     }
 
     @Test
+    public void roundKeepsItsRadiusAfterTransparency() throws Exception {
+        Screens.createCard();
+        Screens.tapStrip(0);
+        Screens.tapStrip(1);
+        CreateCrad.bottomSeekBar.setProgress(40);
+        Screens.tapStrip(2);
+        CreateCrad.bottomSeekBar.setProgress(180);
+        Screens.tapStrip(1);
+        assertEquals(40, BackObjects.backRectanglerRadiousOld);
+        assertEquals(40, CreateCrad.bottomSeekBar.getProgress());
+        assertEquals(40f, card().getCornerRadius(), 0);
+    }
+
+    @Test
+    public void backAfterTheCardColoursDoneBringsTheStripBackThenLeaves() throws Exception {
+        CreateCrad editor = Screens.createCard();
+        Screens.tapStrip(0);
+        Screens.tapStrip(0);
+        CreateCrad.colorsLayout.getChildAt(2).performClick();
+        editor.findViewById(R.id.taskDone).performClick();
+        assertFalse(CreateCrad.recyclerView.isShown());
+
+        editor.onBackPressed();
+        assertFalse(editor.isFinishing());
+        assertEquals(Data.editingOption, Data.taskSelected);
+        Screens.tapStrip(6);
+        assertNotNull(Screens.dialog().findViewById(R.id.width));
+        Screens.dialog().dismiss();
+
+        editor.onBackPressed();
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void eachEditorStartsWithItsListsClosed() throws Exception {
+        CreateCrad first = Screens.createCard();
+        first.findViewById(R.id.textEdit).performClick();
+        first.findViewById(R.id.logoEdit).performClick();
+        assertEquals(View.VISIBLE, CreateCrad.textScrool.getVisibility());
+
+        CreateCrad second = Screens.createCard();
+        second.findViewById(R.id.textEdit).performClick();
+        second.findViewById(R.id.logoEdit).performClick();
+        assertEquals(View.VISIBLE, CreateCrad.textScrool.getVisibility());
+        assertEquals(View.VISIBLE, CreateCrad.imageScrool.getVisibility());
+    }
+
+    @Test
     public void aTemplateCardShowsItsImageAndRoundsItsCorners() throws Exception {
         MainActivity home = Screens.home();
         home.findViewById(R.id.template).performClick();

@@ -55,10 +55,10 @@ public class TxtBottomTaskDoneORNot {
         paint.setTypeface(TxtObjects.txtFontOld.get(pos));
         paint.setColor(TxtObjects.txtColorOld.get(pos));
         paint.setAlpha(TxtObjects.txtTransparancyOld.get(pos));
-        paint.setShader(TxtObjects.txtGradiantORMaskIsSet.get(pos) ? TxtObjects.txtGradiantORMaskOld.get(pos) : null);
         paint.setShadowLayer(TxtObjects.txtShadowRadiousOld.get(pos), TxtObjects.txtShadowDxDyOld.get(pos),
                 TxtObjects.txtShadowDxDyOld.get(pos), TxtObjects.txtShaowColoOld.get(pos));
         load();
+        paint.setShader(TxtObjects.getTxtGradiantORMask);
         redraw(context);
         CreateCrad.bottomTaskDoneORnot.setVisibility(View.INVISIBLE);
     }
@@ -72,7 +72,10 @@ public class TxtBottomTaskDoneORNot {
         TxtObjects.getTxtColor = TxtObjects.txtColorOld.get(pos);
         TxtObjects.getTxtFont = TxtObjects.txtFontOld.get(pos);
         TxtObjects.getTxtTransparancy = TxtObjects.txtTransparancyOld.get(pos);
-        TxtObjects.getTxtGradiantORMask = TxtObjects.txtGradiantORMaskIsSet.get(pos) ? TxtObjects.txtGradiantORMaskOld.get(pos) : null;
+        TxtObjects.getTxtGradiantORMask = null;
+        if (TxtObjects.txtGradiantORMaskIsSet.get(pos)) {
+            TxtObjects.getTxtGradiantORMask = TxtObjects.txtGradiantORMaskOld.get(pos);
+        }
         TxtObjects.getTxtShaowRadious = TxtObjects.txtShadowRadiousOld.get(pos);
         TxtObjects.getTxtShadowDxDy = TxtObjects.txtShadowDxDyOld.get(pos);
         TxtObjects.getTxtShadowColor = TxtObjects.txtShaowColoOld.get(pos);
@@ -116,7 +119,8 @@ public class TxtBottomTaskDoneORNot {
         stickerLayout.removeAllViews();
         View child;
         if (TxtObjects.isCurveSelected.get(pos)) {
-            int width = (int) TxtObjects.paints.get(pos).measureText(TxtObjects.txts.get(pos));
+            // The curve's circle is inset by the text size, so the holder adds that on each side.
+            int width = (int) TxtObjects.paints.get(pos).measureText(TxtObjects.txts.get(pos)) + 2 * TxtObjects.getTxtSize;
             child = new TxtCurve(context, TxtObjects.getCurveStartAngle, TxtObjects.getAdjustCurve, TxtObjects.getTxtSize);
             stickerLayout.setLayoutParams(new RelativeLayout.LayoutParams(width, width));
         } else {

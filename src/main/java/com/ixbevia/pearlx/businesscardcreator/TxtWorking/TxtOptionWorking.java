@@ -39,10 +39,22 @@ public class TxtOptionWorking {
         boolean mainBar = pos == 4 || pos == 5 || pos >= 8;
         showBottom(mainBar, pos == 6 || pos == 7, tiles);
         if (mainBar) {
-            TxtObjects.seekBarWorking = pos == 4 ? TxtObjects.txtOptionSize : pos == 5 ? TxtObjects.txtOptionTransparancy
-                    : pos == 8 ? TxtObjects.txtOptionRotateX : pos == 9 ? TxtObjects.txtOptionRotateY : TxtObjects.txtOptionRotateZ;
+            if (pos == 4) {
+                TxtObjects.seekBarWorking = TxtObjects.txtOptionSize;
+            } else if (pos == 5) {
+                TxtObjects.seekBarWorking = TxtObjects.txtOptionTransparancy;
+            } else if (pos == 8) {
+                TxtObjects.seekBarWorking = TxtObjects.txtOptionRotateX;
+            } else if (pos == 9) {
+                TxtObjects.seekBarWorking = TxtObjects.txtOptionRotateY;
+            } else {
+                TxtObjects.seekBarWorking = TxtObjects.txtOptionRotateZ;
+            }
             new SeekBar().seekBarWorking(CreateCrad.bottomSeekBar);
         } else if (pos == 6 || pos == 7) {
+            // The shadow and curve bars draw from the kept values, so the change in progress is
+            // kept first, as done does.
+            new TxtBottomTaskDoneORNot().keep();
             if (pos == 6) {
                 TxtObjects.seekBar1Working = TxtObjects.txtOptionShaowRadoius;
                 TxtObjects.seekBar2Working = TxtObjects.txtOptionShadowDxDy;
@@ -66,7 +78,12 @@ public class TxtOptionWorking {
     public void tiles(final Context context, LinearLayout layout, final int pos, final boolean keep) {
         layout.removeAllViews();
         final int[] colors = context.getResources().getIntArray(R.array.allcolors);
-        int count = pos == 1 ? fonts.length : pos == 3 ? Data.gradients.length : colors.length;
+        int count = colors.length;
+        if (pos == 1) {
+            count = fonts.length;
+        } else if (pos == 3) {
+            count = Data.gradients.length;
+        }
         for (int i = 0; i < count; i++) {
             View tile;
             if (pos == 1) {
@@ -108,6 +125,7 @@ public class TxtOptionWorking {
                         paint.setAlpha(TxtObjects.getTxtTransparancy);
                     } else {
                         TxtObjects.getTxtShadowColor = colors[index];
+                        TxtObjects.txtShaowColoOld.set(TxtObjects.currentTxtSticker, colors[index]);
                         paint.setShadowLayer(TxtObjects.getTxtShaowRadious, TxtObjects.getTxtShadowDxDy,
                                 TxtObjects.getTxtShadowDxDy, colors[index]);
                     }
@@ -127,9 +145,16 @@ public class TxtOptionWorking {
         CreateCrad.bottomTaskDoneORnot.setVisibility(View.VISIBLE);
         CreateCrad.bottomDone.setVisibility(View.VISIBLE);
         CreateCrad.bottomCancel.setVisibility(View.VISIBLE);
-        CreateCrad.bottomSeekBar.setVisibility(mainBar ? View.VISIBLE : View.GONE);
-        CreateCrad.bottomSeekBar1.setVisibility(bars12 ? View.VISIBLE : View.GONE);
-        CreateCrad.bottomSeekBar2.setVisibility(bars12 ? View.VISIBLE : View.GONE);
-        CreateCrad.bottomImagesORColorLayout.setVisibility(tiles ? View.VISIBLE : View.GONE);
+        CreateCrad.bottomSeekBar.setVisibility(visibility(mainBar));
+        CreateCrad.bottomSeekBar1.setVisibility(visibility(bars12));
+        CreateCrad.bottomSeekBar2.setVisibility(visibility(bars12));
+        CreateCrad.bottomImagesORColorLayout.setVisibility(visibility(tiles));
+    }
+
+    private static int visibility(boolean shown) {
+        if (shown) {
+            return View.VISIBLE;
+        }
+        return View.GONE;
     }
 }

@@ -50,8 +50,13 @@ public class TxtSeekBar {
                 || task.matches(TxtObjects.txtOptionRotateZ)) {
             seekBar.setMax(180);
             seekBar.setMin(-180);
-            seekBar.setProgress(task.matches(TxtObjects.txtOptionRotateX) ? TxtObjects.getTextX
-                    : task.matches(TxtObjects.txtOptionRotateY) ? TxtObjects.getTextY : TxtObjects.getTextZ);
+            if (task.matches(TxtObjects.txtOptionRotateX)) {
+                seekBar.setProgress(TxtObjects.getTextX);
+            } else if (task.matches(TxtObjects.txtOptionRotateY)) {
+                seekBar.setProgress(TxtObjects.getTextY);
+            } else {
+                seekBar.setProgress(TxtObjects.getTextZ);
+            }
         }
     }
 

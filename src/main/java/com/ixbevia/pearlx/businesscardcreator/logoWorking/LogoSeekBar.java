@@ -3,26 +3,34 @@ package com.ixbevia.pearlx.businesscardcreator.logoWorking;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
+import com.ixbevia.pearlx.businesscardcreator.Rotate3dAnimation;
+
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 /**
  * The main seek bar while a logo is edited, after LogoObjects.logoTaskSelected: height, width,
  * size (both, keeping the kept shape) or opacity. Changes go to the get... fields and show at
- * once; LogoOptionWorking and LogoTaskDoneOrNot keep them.
+ * once; LogoOptionWorking and LogoTaskDoneOrNot keep them. A redrawn logo keeps its turn.
  */
 public class LogoSeekBar {
 
     public void setValue(DiscreteSeekBar seekBar) {
+        // The value is read before the range changes, while the previous option's listener is
+        // still on the bar.
+        int value;
         if (LogoObjects.logoTaskSelected.matches(LogoObjects.opacityTas)) {
+            value = LogoObjects.getOpacity;
             seekBar.setMax(255);
             seekBar.setMin(0);
-            seekBar.setProgress(LogoObjects.getOpacity);
         } else {
+            value = LogoObjects.getWidth;
+            if (LogoObjects.logoTaskSelected.matches(LogoObjects.heightTask)) {
+                value = LogoObjects.getHeight;
+            }
             seekBar.setMax(1000);
             seekBar.setMin(100);
-            seekBar.setProgress(LogoObjects.logoTaskSelected.matches(LogoObjects.heightTask)
-                    ? LogoObjects.getHeight : LogoObjects.getWidth);
         }
+        seekBar.setProgress(value);
     }
 
     public void setProgas(int value, Context context) {
@@ -49,5 +57,19 @@ public class LogoSeekBar {
         stickerLayout.setLayoutParams(new RelativeLayout.LayoutParams(width + 100, height + 100));
         stickerLayout.addView(new LogoCanves(context, width, height, opacity, LogoObjects.images.get(pos),
                 LogoObjects.paints.get(pos)));
+        turn(pos);
+    }
+
+    /**
+     * Turns the logo at pos to its kept x, y and z angles and keeps it there.
+     */
+    public void turn(int pos) {
+        int x = LogoObjects.logoX.get(pos);
+        int y = LogoObjects.logoY.get(pos);
+        int z = LogoObjects.logoZ.get(pos);
+        Rotate3dAnimation rotation = new Rotate3dAnimation(x, x, y, y, z, z);
+        rotation.setFillAfter(true);
+        rotation.setDuration(100);
+        LogoObjects.relativeLayouts.get(pos).getChildAt(0).startAnimation(rotation);
     }
 }

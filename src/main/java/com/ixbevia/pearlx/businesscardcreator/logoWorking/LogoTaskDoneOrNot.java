@@ -1,6 +1,8 @@
 package com.ixbevia.pearlx.businesscardcreator.logoWorking;
 
 import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 
 import com.ixbevia.pearlx.businesscardcreator.CreateCrad;
@@ -30,9 +32,12 @@ public class LogoTaskDoneOrNot {
         LogoObjects.getWidth = LogoObjects.width.get(pos);
         LogoObjects.getHeight = LogoObjects.height.get(pos);
         LogoObjects.getOpacity = LogoObjects.opacity.get(pos);
-        // A colour tapped on a logo that has none kept is taken off again.
+        // A colour tapped on a logo that has none kept is taken off again; a kept one goes back on.
         if (!LogoObjects.colorApplied.get(pos)) {
             LogoObjects.paints.get(pos).setColorFilter(null);
+        } else {
+            LogoObjects.paints.get(pos).setColorFilter(new PorterDuffColorFilter(LogoObjects.color.get(pos),
+                    PorterDuff.Mode.SRC_IN));
         }
         LogoObjects.isColorApplied = false;
         new LogoSeekBar().redraw(context, pos, LogoObjects.getWidth, LogoObjects.getHeight, LogoObjects.getOpacity);

@@ -177,6 +177,57 @@ public class TextTest {
     }
 
     @Test
+    public void theTextsAndImagesButtonsHideWhileATextIsEdited() {
+        View texts = editor.findViewById(R.id.textEdit);
+        View images = editor.findViewById(R.id.logoEdit);
+        addText("Hello");
+        assertFalse(texts.isShown());
+        CreateCrad.bottomDone.performClick();
+        assertTrue(texts.isShown());
+
+        texts.performClick();
+        CreateCrad.addedTextLayout.getChildAt(0).performClick();
+        assertFalse(texts.isShown());
+        assertFalse(images.isShown());
+        assertEquals(1, CreateCrad.textStickerLayout.getChildCount());
+        CreateCrad.bottomDone.performClick();
+        assertTrue(images.isShown());
+    }
+
+    @Test
+    public void theShadowAndCurveBarsDrawFromTheChangeInProgress() {
+        addText("ACME Ltd");
+        Screens.tapStrip(6);
+        CreateCrad.bottomImagesORColors.getChildAt(2).performClick();
+        CreateCrad.bottomSeekBar1.setProgress(5);
+        assertEquals(colors[2], paint().getShadowLayerColor());
+        assertEquals(5f, paint().getShadowLayerRadius(), 0);
+
+        Screens.tapStrip(4);
+        CreateCrad.bottomSeekBar.setProgress(30);
+        Screens.tapStrip(7);
+        CreateCrad.bottomSeekBar1.setProgress(100);
+        assertTrue(shown() instanceof TxtCurve);
+        assertEquals(30f, paint().getTextSize(), 0);
+    }
+
+    @Test
+    public void aShortWordStillShowsWhenCurved() {
+        addText("Jo");
+        Screens.tapStrip(7);
+        Screens.idle();
+        Bitmap picture = Bitmap.createBitmap(shown().getWidth(), shown().getHeight(), Bitmap.Config.ARGB_8888);
+        shown().draw(new Canvas(picture));
+        int inked = 0;
+        for (int x = 0; x < picture.getWidth(); x++) {
+            for (int y = 0; y < picture.getHeight(); y++) {
+                if (Color.alpha(picture.getPixel(x, y)) > 200) inked++;
+            }
+        }
+        assertTrue(inked > 50);
+    }
+
+    @Test
     public void oneFingerDragsTheTextAndTwoScaleIt() {
         addText("Hello");
         RelativeLayout sticker = TxtObjects.relativeLayouts.get(0);

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -13,6 +17,7 @@ import android.widget.RelativeLayout;
 import com.ixbevia.pearlx.businesscardcreator.CreateCrad;
 import com.ixbevia.pearlx.businesscardcreator.Data;
 import com.ixbevia.pearlx.businesscardcreator.R;
+import com.ixbevia.pearlx.businesscardcreator.Rotate3dAnimation;
 import com.ixbevia.pearlx.businesscardcreator.Screens;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
@@ -21,8 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w900dp-h500dp-land")
 public class LogoTest {
     CreateCrad editor;
@@ -103,6 +110,71 @@ public class LogoTest {
         CreateCrad.logoColorRemove.performClick();
         assertNull(LogoObjects.paints.get(0).getColorFilter());
         assertFalse(LogoObjects.colorApplied.get(0));
+    }
+
+    @Test
+    public void opacityKeepsItsValueAfterHeight() {
+        pick(2, 0);
+        Screens.tapStrip(3);
+        CreateCrad.bottomSeekBar.setProgress(100);
+        Screens.tapStrip(0);
+        CreateCrad.bottomSeekBar.setProgress(300);
+        Screens.tapStrip(3);
+        assertEquals(100, CreateCrad.bottomSeekBar.getProgress());
+        Screens.tapStrip(6);
+        assertEquals(100, (int) LogoObjects.opacity.get(0));
+        assertEquals(300, (int) LogoObjects.height.get(0));
+    }
+
+    // Reopens the first image from the Images list.
+    private void reopen() {
+        editor.findViewById(R.id.logoEdit).performClick();
+        CreateCrad.addedImageLayout.getChildAt(0).performClick();
+    }
+
+    @Test
+    public void cancelPutsTheKeptColourBack() {
+        pick(2, 0);
+        Screens.tapStrip(4);
+        CreateCrad.bottomImagesORColors.getChildAt(2).performClick();
+        Screens.tapStrip(6);
+
+        reopen();
+        CreateCrad.bottomImagesORColors.getChildAt(5).performClick();
+        assertEquals(colors[5], drawnWith(LogoObjects.paints.get(0)));
+        CreateCrad.bottomCancel.performClick();
+        assertEquals(colors[2], drawnWith(LogoObjects.paints.get(0)));
+    }
+
+    // The colour that a white pixel takes when drawn with the paint.
+    private static int drawnWith(Paint paint) {
+        Bitmap white = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        white.eraseColor(Color.WHITE);
+        Bitmap out = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        new Canvas(out).drawBitmap(white, 0, 0, paint);
+        return out.getPixel(0, 0);
+    }
+
+    @Test
+    public void aTurnIsKeptByDoneAndAppliedAgainOnReopening() {
+        RelativeLayout sticker = pick(2, 0);
+        Screens.tapStrip(6);
+        reopen();
+        ((DiscreteSeekBar) yRow().getChildAt(1)).setProgress(30);
+        assertEquals(30, (int) LogoObjects.logoY.get(0));
+        assertTrue(sticker.getChildAt(0).getAnimation() instanceof Rotate3dAnimation);
+        CreateCrad.bottomDone.performClick();
+        assertEquals(30, (int) LogoObjects.logoY.get(0));
+        assertEquals(sticker, LogoObjects.relativeLayoutsFix.get(0).getChildAt(0));
+
+        reopen();
+        assertEquals(30, ((DiscreteSeekBar) yRow().getChildAt(1)).getProgress());
+        assertTrue(sticker.getChildAt(0).getAnimation() instanceof Rotate3dAnimation);
+    }
+
+    // The logo panel's row for the turn about y, after the images and four size rows and x.
+    private static ViewGroup yRow() {
+        return (ViewGroup) CreateCrad.logoOptionLayoutVisible.getChildAt(6);
     }
 
     @Test

@@ -17,14 +17,21 @@ import com.ixbevia.pearlx.businesscardcreator.logoWorking.LogoSeekBar;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * Builds the logo panel in CreateCrad.logoOptionLayoutVisible for the current logo: a row of the
- * given images to swap it for, then a seek bar row each for height, width, size and opacity. A
- * change is kept at once and brings up the bottom done and cancel, with the colours beside them.
+ * given images to swap it for, then a seek bar row each for height, width, size, opacity and the
+ * 3D turn about x, y and z. A change is kept at once and brings up the bottom done and cancel,
+ * with the colours beside them.
  */
 public class ShowLogoOption {
     String[] tasks = {LogoObjects.heightTask, LogoObjects.widthTask, LogoObjects.sizeTask, LogoObjects.opacityTas};
-    int[] imageForTasks = {R.drawable.size_icon, R.drawable.size_icon, R.drawable.size_icon, R.drawable.light_color_icon};
+    int[] imageForTasks = {R.drawable.size_icon, R.drawable.size_icon, R.drawable.size_icon, R.drawable.light_color_icon,
+            R.drawable.threed_icon, R.drawable.threed_icon, R.drawable.threed_icon};
+    List<ArrayList<Integer>> turns = Arrays.asList(LogoObjects.logoX, LogoObjects.logoY, LogoObjects.logoZ);
 
     public ShowLogoOption(final Context context, final int[] images) {
         CreateCrad.logoOptionLayoutVisible.removeAllViews();
@@ -59,7 +66,7 @@ public class ShowLogoOption {
         scrollView.addView(imagesLayout);
         CreateCrad.logoOptionLayoutVisible.addView(scrollView);
 
-        for (int i = 0; i < tasks.length; i++) {
+        for (int i = 0; i < imageForTasks.length; i++) {
             LinearLayout linearLayout = new LinearLayout(context);
             linearLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -75,32 +82,63 @@ public class ShowLogoOption {
             seekBar.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             seekBar.setPadding(50, 0, 0, 0);
-            final String task = tasks[i];
-            LogoObjects.logoTaskSelected = task;
-            new LogoSeekBar().setValue(seekBar);
-            seekBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
-                @Override
-                public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
-                    LogoObjects.logoTaskSelected = task;
-                    new LogoSeekBar().setProgas(value, context);
-                    int pos = LogoObjects.currentLogoSticker - 1;
-                    LogoObjects.width.set(pos, LogoObjects.getWidth);
-                    LogoObjects.height.set(pos, LogoObjects.getHeight);
-                    LogoObjects.opacity.set(pos, LogoObjects.getOpacity);
-                    showBottom();
-                }
-
-                @Override
-                public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
-                }
-
-                @Override
-                public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
-                }
-            });
             linearLayout.addView(seekBar);
             CreateCrad.logoOptionLayoutVisible.addView(linearLayout);
+            if (i < tasks.length) {
+                taskRow(context, seekBar, tasks[i]);
+            } else {
+                turnRow(seekBar, turns.get(i - tasks.length), current);
+            }
         }
+    }
+
+    private void taskRow(final Context context, DiscreteSeekBar seekBar, final String task) {
+        LogoObjects.logoTaskSelected = task;
+        new LogoSeekBar().setValue(seekBar);
+        seekBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
+            @Override
+            public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+                LogoObjects.logoTaskSelected = task;
+                new LogoSeekBar().setProgas(value, context);
+                int pos = LogoObjects.currentLogoSticker - 1;
+                LogoObjects.width.set(pos, LogoObjects.getWidth);
+                LogoObjects.height.set(pos, LogoObjects.getHeight);
+                LogoObjects.opacity.set(pos, LogoObjects.getOpacity);
+                showBottom();
+            }
+
+            @Override
+            public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
+            }
+        });
+    }
+
+    // A turn row keeps its angle in the current logo's list at once and shows it.
+    private void turnRow(DiscreteSeekBar seekBar, final ArrayList<Integer> turn, int current) {
+        seekBar.setMax(180);
+        seekBar.setMin(-180);
+        seekBar.setProgress(turn.get(current));
+        seekBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
+            @Override
+            public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+                int pos = LogoObjects.currentLogoSticker - 1;
+                turn.set(pos, value);
+                new LogoSeekBar().turn(pos);
+                showBottom();
+            }
+
+            @Override
+            public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
+            }
+        });
     }
 
     private void showBottom() {
