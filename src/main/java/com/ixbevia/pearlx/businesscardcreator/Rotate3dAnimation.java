@@ -2,6 +2,7 @@ package com.ixbevia.pearlx.businesscardcreator;
 
 import android.graphics.Camera;
 import android.graphics.Matrix;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
@@ -20,6 +21,16 @@ public class Rotate3dAnimation extends Animation {
         this.toY = toY;
         this.fromZ = fromZ;
         this.toZ = toZ;
+    }
+
+    /**
+     * Turns the view to the given angles and keeps it there.
+     */
+    public static void hold(View view, int x, int y, int z) {
+        Rotate3dAnimation rotation = new Rotate3dAnimation(x, x, y, y, z, z);
+        rotation.setFillAfter(true);
+        rotation.setDuration(100);
+        view.startAnimation(rotation);
     }
 
     @Override

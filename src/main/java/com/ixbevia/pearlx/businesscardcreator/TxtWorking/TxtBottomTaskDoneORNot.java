@@ -134,10 +134,6 @@ public class TxtBottomTaskDoneORNot {
 
     // Turns the view to the get... angles and keeps it there.
     public void rotate(View view) {
-        Rotate3dAnimation rotation = new Rotate3dAnimation(TxtObjects.getTextX, TxtObjects.getTextX,
-                TxtObjects.getTextY, TxtObjects.getTextY, TxtObjects.getTextZ, TxtObjects.getTextZ);
-        rotation.setFillAfter(true);
-        rotation.setDuration(100);
-        view.startAnimation(rotation);
+        Rotate3dAnimation.hold(view, TxtObjects.getTextX, TxtObjects.getTextY, TxtObjects.getTextZ);
     }
 }

@@ -64,12 +64,7 @@ public class LogoSeekBar {
      * Turns the logo at pos to its kept x, y and z angles and keeps it there.
      */
     public void turn(int pos) {
-        int x = LogoObjects.logoX.get(pos);
-        int y = LogoObjects.logoY.get(pos);
-        int z = LogoObjects.logoZ.get(pos);
-        Rotate3dAnimation rotation = new Rotate3dAnimation(x, x, y, y, z, z);
-        rotation.setFillAfter(true);
-        rotation.setDuration(100);
-        LogoObjects.relativeLayouts.get(pos).getChildAt(0).startAnimation(rotation);
+        Rotate3dAnimation.hold(LogoObjects.relativeLayouts.get(pos).getChildAt(0), LogoObjects.logoX.get(pos),
+                LogoObjects.logoY.get(pos), LogoObjects.logoZ.get(pos));
     }
 }
