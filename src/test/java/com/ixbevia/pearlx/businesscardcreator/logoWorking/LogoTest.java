@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -175,6 +177,38 @@ public class LogoTest {
     // The logo panel's row for the turn about y, after the images and four size rows and x.
     private static ViewGroup yRow() {
         return (ViewGroup) CreateCrad.logoOptionLayoutVisible.getChildAt(6);
+    }
+
+    @Test
+    public void aSizeDragInThePanelKeepsTheShapeItBeganWith() {
+        pick(2, 0);
+        Screens.tapStrip(0);
+        CreateCrad.bottomSeekBar.setProgress(337);
+        Screens.tapStrip(6);
+        reopen();
+        Screens.idle();
+        DiscreteSeekBar size = (DiscreteSeekBar) ((ViewGroup) CreateCrad.logoOptionLayoutVisible.getChildAt(3))
+                .getChildAt(1);
+        assertEquals(500, size.getProgress());
+
+        float y = size.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        size.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, xOf(size, 500), y, 0));
+        for (int value = 500; value > 100; value -= 7) {
+            size.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, xOf(size, value), y, 0));
+        }
+        for (int value = 100; value <= 500; value += 7) {
+            size.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, xOf(size, value), y, 0));
+        }
+        size.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, xOf(size, 500), y, 0));
+        assertEquals(500, (int) LogoObjects.width.get(0), 10);
+        assertEquals(337, (int) LogoObjects.height.get(0), 5);
+    }
+
+    // Where on the bar a finger stands for the value.
+    private static float xOf(DiscreteSeekBar bar, int value) {
+        int track = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+        return bar.getPaddingLeft() + track * (value - bar.getMin()) / (float) (bar.getMax() - bar.getMin());
     }
 
     @Test

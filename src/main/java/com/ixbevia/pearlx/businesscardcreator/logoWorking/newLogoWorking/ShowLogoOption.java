@@ -92,15 +92,22 @@ public class ShowLogoOption {
         }
     }
 
+    // While a drag goes on, each step starts from the width and height that the logo had when the
+    // drag began, so that a size drag keeps that shape.
     private void taskRow(final Context context, DiscreteSeekBar seekBar, final String task) {
         LogoObjects.logoTaskSelected = task;
         new LogoSeekBar().setValue(seekBar);
+        final int[] shape = new int[2];
         seekBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
             public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
                 LogoObjects.logoTaskSelected = task;
-                new LogoSeekBar().setProgas(value, context);
                 int pos = LogoObjects.currentLogoSticker - 1;
+                if (shape[0] > 0) {
+                    LogoObjects.width.set(pos, shape[0]);
+                    LogoObjects.height.set(pos, shape[1]);
+                }
+                new LogoSeekBar().setProgas(value, context);
                 LogoObjects.width.set(pos, LogoObjects.getWidth);
                 LogoObjects.height.set(pos, LogoObjects.getHeight);
                 LogoObjects.opacity.set(pos, LogoObjects.getOpacity);
@@ -109,10 +116,14 @@ public class ShowLogoOption {
 
             @Override
             public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
+                int pos = LogoObjects.currentLogoSticker - 1;
+                shape[0] = LogoObjects.width.get(pos);
+                shape[1] = LogoObjects.height.get(pos);
             }
 
             @Override
             public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
+                shape[0] = 0;
             }
         });
     }
