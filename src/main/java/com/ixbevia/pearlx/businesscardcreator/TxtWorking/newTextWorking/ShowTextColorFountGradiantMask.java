@@ -3,7 +3,6 @@ package com.ixbevia.pearlx.businesscardcreator.TxtWorking.newTextWorking;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -30,16 +29,8 @@ public class ShowTextColorFountGradiantMask {
                 Data.textOptionIcon, Data.textOptionTxt);
         CreateCrad.textOptionLayoutVisible.removeAllViews();
         for (int i = 0; i < rows.length; i++) {
-            LinearLayout linearLayout = new LinearLayout(context);
-            linearLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT));
-            linearLayout.setPadding(20, 20, 20, 20);
-            linearLayout.setOrientation(LinearLayout.HORIZONTAL);
-
-            ImageView imageView = new ImageView(context);
-            imageView.setLayoutParams(new RelativeLayout.LayoutParams(100, 100));
-            imageView.setBackgroundResource(Data.textOptionIcon[rows[i]]);
-            linearLayout.addView(imageView);
+            LinearLayout linearLayout = ShowTextSeekbars.row(context, CreateCrad.textOptionLayoutVisible,
+                    Data.textOptionIcon[rows[i]]);
 
             HorizontalScrollView scrollView = new HorizontalScrollView(context);
             scrollView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -50,7 +41,6 @@ public class ShowTextColorFountGradiantMask {
             new TxtOptionWorking().tiles(context, tiles, rows[i], true);
             scrollView.addView(tiles);
             linearLayout.addView(scrollView);
-            CreateCrad.textOptionLayoutVisible.addView(linearLayout);
         }
     }
 }

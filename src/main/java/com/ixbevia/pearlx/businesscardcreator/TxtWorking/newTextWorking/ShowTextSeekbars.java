@@ -16,7 +16,8 @@ import com.ixbevia.pearlx.businesscardcreator.TxtWorking.TxtSeekBar;
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 /**
- * Appends one seek bar row per text option to the text panel; a change is kept at once.
+ * Appends one seek bar row per text option to the text panel; a change is kept at once. Its row
+ * and seekBarRow build the icon rows of the text and logo panels.
  */
 public class ShowTextSeekbars {
     String[] tasks = {TxtObjects.txtOptionSize, TxtObjects.txtOptionTransparancy, TxtObjects.txtOptionShaowRadoius,
@@ -28,21 +29,7 @@ public class ShowTextSeekbars {
 
     public ShowTextSeekbars(Context context) {
         for (int i = 0; i < tasks.length; i++) {
-            LinearLayout linearLayout = new LinearLayout(context);
-            linearLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT));
-            linearLayout.setPadding(20, 20, 20, 20);
-            linearLayout.setOrientation(LinearLayout.HORIZONTAL);
-
-            ImageView imageView = new ImageView(context);
-            imageView.setLayoutParams(new RelativeLayout.LayoutParams(100, 100));
-            imageView.setBackgroundResource(imageForTasks[i]);
-            linearLayout.addView(imageView);
-
-            DiscreteSeekBar seekBar = new DiscreteSeekBar(context);
-            seekBar.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT));
-            seekBar.setPadding(50, 0, 0, 0);
+            DiscreteSeekBar seekBar = seekBarRow(context, CreateCrad.textOptionLayoutVisible, imageForTasks[i]);
             final TxtSeekBar txtSeekBar = new TxtSeekBar();
             final String task = tasks[i];
             // The listener comes after the range, so the starting value changes nothing.
@@ -63,8 +50,36 @@ public class ShowTextSeekbars {
                 public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
                 }
             });
-            linearLayout.addView(seekBar);
-            CreateCrad.textOptionLayoutVisible.addView(linearLayout);
         }
+    }
+
+    /**
+     * Adds to the panel a row that starts with the icon; the caller puts a bar or tiles after it.
+     */
+    public static LinearLayout row(Context context, ViewGroup panel, int icon) {
+        LinearLayout linearLayout = new LinearLayout(context);
+        linearLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        linearLayout.setPadding(20, 20, 20, 20);
+        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+
+        ImageView imageView = new ImageView(context);
+        imageView.setLayoutParams(new RelativeLayout.LayoutParams(100, 100));
+        imageView.setBackgroundResource(icon);
+        linearLayout.addView(imageView);
+        panel.addView(linearLayout);
+        return linearLayout;
+    }
+
+    /**
+     * Adds to the panel a row of the icon and a seek bar, and gives the bar.
+     */
+    public static DiscreteSeekBar seekBarRow(Context context, ViewGroup panel, int icon) {
+        DiscreteSeekBar seekBar = new DiscreteSeekBar(context);
+        seekBar.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        seekBar.setPadding(50, 0, 0, 0);
+        row(context, panel, icon).addView(seekBar);
+        return seekBar;
     }
 }

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.ixbevia.pearlx.businesscardcreator.CreateCrad;
 import com.ixbevia.pearlx.businesscardcreator.R;
+import com.ixbevia.pearlx.businesscardcreator.TxtWorking.newTextWorking.ShowTextSeekbars;
 import com.ixbevia.pearlx.businesscardcreator.logoWorking.LogoColor;
 import com.ixbevia.pearlx.businesscardcreator.logoWorking.LogoObjects;
 import com.ixbevia.pearlx.businesscardcreator.logoWorking.LogoSeekBar;
@@ -67,23 +68,8 @@ public class ShowLogoOption {
         CreateCrad.logoOptionLayoutVisible.addView(scrollView);
 
         for (int i = 0; i < imageForTasks.length; i++) {
-            LinearLayout linearLayout = new LinearLayout(context);
-            linearLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT));
-            linearLayout.setPadding(20, 20, 20, 20);
-            linearLayout.setOrientation(LinearLayout.HORIZONTAL);
-
-            ImageView imageView = new ImageView(context);
-            imageView.setLayoutParams(new RelativeLayout.LayoutParams(100, 100));
-            imageView.setBackgroundResource(imageForTasks[i]);
-            linearLayout.addView(imageView);
-
-            DiscreteSeekBar seekBar = new DiscreteSeekBar(context);
-            seekBar.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT));
-            seekBar.setPadding(50, 0, 0, 0);
-            linearLayout.addView(seekBar);
-            CreateCrad.logoOptionLayoutVisible.addView(linearLayout);
+            DiscreteSeekBar seekBar = ShowTextSeekbars.seekBarRow(context, CreateCrad.logoOptionLayoutVisible,
+                    imageForTasks[i]);
             if (i < tasks.length) {
                 taskRow(context, seekBar, tasks[i]);
             } else {
