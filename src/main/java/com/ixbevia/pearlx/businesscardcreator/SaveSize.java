@@ -52,8 +52,19 @@ public class SaveSize {
 
                 else if(!TextUtils.isEmpty(widthEt.getText().toString())&&!TextUtils.isEmpty(heightEt.getText().toString())){
 
-                    int widthh = Integer.parseInt(widthEt.getText().toString());
-                    int heigh = Integer.parseInt(heightEt.getText().toString());
+                    int widthh, heigh;
+                    try {
+                        widthh = Integer.parseInt(widthEt.getText().toString());
+                        heigh = Integer.parseInt(heightEt.getText().toString());
+                    } catch (NumberFormatException e) {
+                        widthh = heigh = 0;
+                    }
+                    // A size that is not a number, too large for an int, or 0 gives a toast and
+                    // the dialog stays, as an empty field does.
+                    if (widthh < 1 || heigh < 1) {
+                        Toast.makeText(context, "please enter width and height",Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     // The save task is started before the sticker lists below are cleared.
                     new Save(CreateCrad.mainLayout,CreateCrad.context,widthh,heigh).execute();
@@ -113,7 +124,7 @@ public class SaveSize {
 
 
 
-                    // The dialog closes only on the branch where both fields were filled.
+                    // The dialog closes only once both fields hold a size.
                     dialogBuilder.dismiss();
                 }
 

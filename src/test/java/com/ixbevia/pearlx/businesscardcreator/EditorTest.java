@@ -178,6 +178,7 @@ public class EditorTest {
         Screens.tapStrip(0);
         CreateCrad.bottomSeekBar.setProgress(25);
         assertEquals(25f, card().getCornerRadius(), 0);
+        assertEquals(BackObjects.backBorderWidthOld, shadowOf(card()).getStrokeWidth());
         Screens.tapStrip(1);
         assertEquals(Data.editingOption, Data.taskSelected);
     }
@@ -215,6 +216,9 @@ public class EditorTest {
         Dialog dialog = saveDialog("", "300");
         assertEquals("please enter width and height", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
+        assertFalse(dir.exists() && dir.list().length > 0);
+        assertTrue(saveDialog("99999999999", "400").isShowing());
+        assertTrue(saveDialog("0", "400").isShowing());
         assertFalse(dir.exists() && dir.list().length > 0);
 
         saveDialog("700", "400");

@@ -52,13 +52,13 @@ public class BackSeekBarWorking {
         } else if (BackObjects.backOptionSelected.matches(BackObjects.backOptionRectangler)) {
 
             RectanglerShape object = new RectanglerShape();
-            // When creating a card the shape keeps the stored colour and border, otherwise it is
-            // redrawn with all zeros.
+            // A template or gallery card keeps the stored colour and border too, as the template
+            // panel's radius (TemplateSeekBarValues) does.
             if (Data.makeFor.matches(Data.create)){
                 object.RectanglerShape(CreateCrad.mainLayout, progress, BackObjects.backClrOld, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld , BackObjects.backBorderDashWidthOld , BackObjects.backBorderDashGapOld);
             }
             else {
-                object.RectanglerShape(CreateCrad.mainLayout, progress, 0, 0, 0 , 0, 0);
+                object.RectanglerShape(CreateCrad.mainLayout, progress, BackObjects.backClrOld, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld , BackObjects.backBorderDashWidthOld , BackObjects.backBorderDashGapOld);
             }
 
             RoundedImageView filter = CreateCrad.filter;
