@@ -118,9 +118,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             Uri  imageUri = data.getData();
             String[] filePath = { MediaStore.Images.Media.DATA };
             Cursor cursor = getContentResolver().query(imageUri, filePath, null, null, null);
-            cursor.moveToFirst();
-            String imagePath = cursor.getString(cursor.getColumnIndex(filePath[0]));
-            cursor.close();
+            // A provider may give no cursor or no path column; the image is still read from the URI.
+            if (cursor != null) {
+                int column = cursor.getColumnIndex(filePath[0]);
+                if (cursor.moveToFirst() && column >= 0) {
+                    String imagePath = cursor.getString(column);
+                }
+                cursor.close();
+            }
             // Nothing is launched when decoding throws. galleryImage changes only on success,
             // before CreateCrad starts.
             try {
@@ -136,19 +141,26 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Opens the URI read-only through the content resolver. Throws IOException when it cannot be
-     * opened, which the caller treats as a failed pick.
+     * opened or holds no image, which the caller treats as a failed pick.
      */
     public Bitmap getBitmapFromUri(Uri uri) throws IOException {
         ParcelFileDescriptor parcelFileDescriptor =
                 getContentResolver().openFileDescriptor(uri, "r");
-        FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-        FileOutputStream fileOutputStream = new FileOutputStream(fileDescriptor);
-        Bitmap image = BitmapFactory.decodeFileDescriptor(fileDescriptor);
-        image.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-        fileOutputStream.flush();
-        fileOutputStream.close();
-        parcelFileDescriptor.close();
-        return image;
+        // The descriptor is closed on every path, a failed decode or write included.
+        try {
+            FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
+            FileOutputStream fileOutputStream = new FileOutputStream(fileDescriptor);
+            Bitmap image = BitmapFactory.decodeFileDescriptor(fileDescriptor);
+            if (image == null) {
+                throw new IOException("not an image: " + uri);
+            }
+            image.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            fileOutputStream.flush();
+            fileOutputStream.close();
+            return image;
+        } finally {
+            parcelFileDescriptor.close();
+        }
     }
 
     /**

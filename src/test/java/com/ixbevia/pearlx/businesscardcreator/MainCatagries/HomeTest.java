@@ -74,6 +74,7 @@ public class HomeTest {
         assertEquals(1, picker.requestCode);
 
         Pictures.file = new File(home.getCacheDir(), "picked.png");
+        Pictures.column = MediaStore.Images.Media.DATA;
         try (FileOutputStream out = new FileOutputStream(Pictures.file)) {
             Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -85,6 +86,17 @@ public class HomeTest {
         Screens.follow(home, CreateCrad.class);
         assertEquals(Data.gallery, Data.makeFor);
         assertNotNull(CreateCrad.templete.getDrawable());
+
+        // A provider that gives no file path still opens the editor; a file that is no image does not.
+        Pictures.column = MediaStore.Images.Media.TITLE;
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        Screens.follow(home, CreateCrad.class);
+        try (FileOutputStream out = new FileOutputStream(Pictures.file)) {
+            out.write("not an image".getBytes());
+        }
+        shadowOf(home).clearNextStartedActivities();
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     /**
@@ -92,10 +104,11 @@ public class HomeTest {
      */
     public static class Pictures extends ContentProvider {
         static File file;
+        static String column;
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            MatrixCursor cursor = new MatrixCursor(new String[]{column});
             cursor.addRow(new Object[]{file.getPath()});
             return cursor;
         }
