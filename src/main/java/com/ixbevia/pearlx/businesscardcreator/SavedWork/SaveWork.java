@@ -66,7 +66,7 @@ public class SaveWork extends AppCompatActivity {
 
         // The shared interstitial from MainActivity is shown only if it has already finished
         // loading. Otherwise nothing is shown.
-        if (MainActivity.mInterstitialAd.isLoaded())
+        if (MainActivity.mInterstitialAd != null && MainActivity.mInterstitialAd.isLoaded())
         {
             MainActivity.mInterstitialAd.show();
         }

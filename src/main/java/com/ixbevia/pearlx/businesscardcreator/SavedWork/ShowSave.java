@@ -20,6 +20,8 @@ import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
+import java.io.File;
+
 /**
  * Shows one saved image with delete and share buttons. Every action uses
  * SaveWork.files[SaveWork.pos], so both static fields must point at the chosen file before this
@@ -40,6 +42,12 @@ public class ShowSave extends AppCompatActivity implements View.OnClickListener{
         del=(ImageView)findViewById(R.id.del);
         share=(ImageView)findViewById(R.id.share);
 
+        // After the process was killed the static list is gone; the shown file comes back from the
+        // saved state.
+        if (savedInstanceState != null && SaveWork.files == null) {
+            SaveWork.files = new File[]{new File(savedInstanceState.getString("file"))};
+            SaveWork.pos = 0;
+        }
         Glide.with(this).load(SaveWork.files[SaveWork.pos]).asBitmap().into(imageView);
         del.setOnClickListener(this);
         share.setOnClickListener(this);
@@ -52,13 +60,19 @@ public class ShowSave extends AppCompatActivity implements View.OnClickListener{
 
         BnrListner bnrListner=new BnrListner(mAdView);
 
-        if (MainActivity.mInterstitialAd.isLoaded())
+        if (MainActivity.mInterstitialAd != null && MainActivity.mInterstitialAd.isLoaded())
         {
             MainActivity.mInterstitialAd.show();
         }
         /*
             ad working end
          */
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("file", SaveWork.files[SaveWork.pos].getPath());
     }
 
     @Override

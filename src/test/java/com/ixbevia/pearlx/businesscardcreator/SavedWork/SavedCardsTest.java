@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 
@@ -19,6 +20,7 @@ import com.ixbevia.pearlx.businesscardcreator.Screens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -63,6 +65,23 @@ public class SavedCardsTest {
         Screens.dialog().findViewById(R.id.yes).performClick();
         assertFalse(file.exists());
         assertTrue(card.isFinishing());
+    }
+
+    @Test
+    public void aCardRestoredAfterTheProcessWasKilledStillDeletesItsFile() throws Exception {
+        openFirstCard();
+        File file = SaveWork.files[1];
+        File other = SaveWork.files[0];
+        Bundle state = new Bundle();
+        Robolectric.buildActivity(ShowSave.class).setup().saveInstanceState(state);
+        SaveWork.files = null;
+        MainActivity.mInterstitialAd = null;
+
+        ShowSave restored = Robolectric.buildActivity(ShowSave.class).setup(state).get();
+        restored.findViewById(R.id.del).performClick();
+        Screens.dialog().findViewById(R.id.yes).performClick();
+        assertFalse(file.exists());
+        assertTrue(other.exists());
     }
 
     @Test
