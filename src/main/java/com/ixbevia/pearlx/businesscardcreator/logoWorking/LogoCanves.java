@@ -26,9 +26,9 @@ public class LogoCanves extends View {
         this.opacity = opacity;
         this.image = image;
         this.paint = paint;
-        // The paint is also used when compositing the layer, so its alpha and any color filter
-        // apply to the whole view.
-        this.setLayerType(View.LAYER_TYPE_SOFTWARE, this.paint);
+        // The layer is composited without the paint, so its alpha and any color filter apply once,
+        // when the bitmap is drawn.
+        this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         // The rect runs from (100,100) to (width,height). For example, 500x500 gives a 400x400
         // drawing area.
         rectF = new RectF(100,100,width,height);

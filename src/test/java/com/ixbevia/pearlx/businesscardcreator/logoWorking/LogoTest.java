@@ -126,6 +126,15 @@ public class LogoTest {
         Screens.tapStrip(6);
         assertEquals(100, (int) LogoObjects.opacity.get(0));
         assertEquals(300, (int) LogoObjects.height.get(0));
+
+        // The card shows the logo at that opacity, not at a second application of it.
+        RelativeLayout sticker = LogoObjects.relativeLayoutsFix.get(0);
+        sticker.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
+        sticker.layout(0, 0, 700, 500);
+        Bitmap card = Bitmap.createBitmap(700, 500, Bitmap.Config.ARGB_8888);
+        sticker.draw(new Canvas(card));
+        assertEquals(100, Color.alpha(card.getPixel(300, 200)), 2);
     }
 
     // Reopens the first image from the Images list.
