@@ -64,9 +64,11 @@ public class TempletLoadFromURl {
                 loadFromURl("https://cardhost.example/Business%20card%20maker/card"+pos+".png");
                 new ClearChace();
                 ClearChace.deleteCache(context);
-
+                return;
 
             }
         }
+        // The chain ends here, so the queue's threads are stopped.
+        requestQueue.stop();
     }
 }

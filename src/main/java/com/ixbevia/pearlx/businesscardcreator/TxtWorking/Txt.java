@@ -87,6 +87,6 @@ public class Txt extends View {
     }
 
     public int getTxtHeight() {
-        return width+100;
+        return height+100;
     }
 }
