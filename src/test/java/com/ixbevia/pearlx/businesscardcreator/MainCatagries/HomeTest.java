@@ -87,7 +87,8 @@ public class HomeTest {
         assertEquals(Data.gallery, Data.makeFor);
         assertNotNull(CreateCrad.templete.getDrawable());
 
-        // A provider that gives no file path still opens the editor; a file that is no image does not.
+        // A provider that gives no file path still opens the editor; a file that is no image
+        // opens nothing.
         Pictures.column = MediaStore.Images.Media.TITLE;
         shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
         Screens.follow(home, CreateCrad.class);
