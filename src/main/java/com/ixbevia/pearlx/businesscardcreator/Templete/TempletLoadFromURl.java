@@ -62,7 +62,6 @@ public class TempletLoadFromURl {
             // With p = 1 the chain requests card2 through card199, then stops.
             if (pos<200 && requestQueue!=null){
                 loadFromURl("https://cardhost.example/Business%20card%20maker/card"+pos+".png");
-                new ClearChace();
                 ClearChace.deleteCache(context);
                 return;
 

@@ -51,7 +51,6 @@ public class TemplteHolder extends RecyclerView.ViewHolder implements View.OnCli
             Templete.pos=pos;
             v.getContext().startActivity(new Intent(v.getContext(), CreateCrad.class));
             ((Activity) v.getContext()).finish();
-            new ClearChace();
             ClearChace.deleteCache(v.getContext());
         }
     }

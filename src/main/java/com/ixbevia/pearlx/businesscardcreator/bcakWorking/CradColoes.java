@@ -30,7 +30,6 @@ public class CradColoes {
                 @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
                 @Override
                 public void onClick(View v) {
-                    new BackCradColorORImageShow();
                     // The click reuses the helper that drew this tile, passing the whole array and
                     // the tile index.
                     object.ChooseColorORImages(cardColrsl, finalA);

@@ -122,7 +122,7 @@ public class LogoOptionWorking {
             saveValues();
             // Done commits a pending color without asking.
             if(LogoObjects.isColorApplied) {
-                (LogoObjects.colorApplied).set(LogoObjects.currentLogoSticker - 1, true);
+                LogoObjects.colorApplied.set(LogoObjects.currentLogoSticker - 1, true);
                 LogoObjects.color.set(LogoObjects.currentLogoSticker - 1, LogoObjects.getColor);
                 LogoObjects.isColorApplied=false;
             }
@@ -140,9 +140,9 @@ public class LogoOptionWorking {
      */
     private void saveValues()
     {
-        (LogoObjects.opacity).set(LogoObjects.currentLogoSticker-1,LogoObjects.getOpacity);
-        (LogoObjects.height).set(LogoObjects.currentLogoSticker-1,LogoObjects.getHeight);
-        (LogoObjects.width).set(LogoObjects.currentLogoSticker-1,LogoObjects.getWidth);
+        LogoObjects.opacity.set(LogoObjects.currentLogoSticker-1,LogoObjects.getOpacity);
+        LogoObjects.height.set(LogoObjects.currentLogoSticker-1,LogoObjects.getHeight);
+        LogoObjects.width.set(LogoObjects.currentLogoSticker-1,LogoObjects.getWidth);
     }
     /**
      * Restores the panel for whatever opened the editor. Logo, shape, icon and gallery share the
@@ -201,7 +201,7 @@ public class LogoOptionWorking {
             @Override
             public void onClick(View v) {
 
-                (LogoObjects.colorApplied).set(LogoObjects.currentLogoSticker-1,true);
+                LogoObjects.colorApplied.set(LogoObjects.currentLogoSticker-1,true);
 
                 LogoObjects.color.set(LogoObjects.currentLogoSticker-1,LogoObjects.getColor);
                 LogoObjects.isColorApplied=false;
@@ -230,7 +230,7 @@ public class LogoOptionWorking {
                 paint.setAlpha(opacity);
                 LogoCanves logoCanves = new LogoCanves(context,width,height,opacity,image,paint);
                 relativeLayout.addView(logoCanves);
-                (LogoObjects.paints).set(pos,paint);
+                LogoObjects.paints.set(pos,paint);
                 LogoObjects.isColorApplied=false;
                 dialogBuilder.dismiss();
 

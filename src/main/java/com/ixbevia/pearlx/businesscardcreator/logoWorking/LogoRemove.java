@@ -17,7 +17,6 @@ public class LogoRemove {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public LogoRemove(int pos)
     {
-        final int i = pos;
         final RelativeLayout fixParentTextLayout = LogoObjects.relativeLayoutsFix.get(pos);
         fixParentTextLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT
                 ,RelativeLayout.LayoutParams.MATCH_PARENT));
@@ -33,7 +32,7 @@ public class LogoRemove {
         fixParentTextLayout.addView(stickerLayout);
 
         // Added at child index pos, which must not exceed the fixed layer's current child count.
-        CreateCrad.textStickerFixLayout.addView(fixParentTextLayout, i);
+        CreateCrad.textStickerFixLayout.addView(fixParentTextLayout, pos);
 
         LogoObjects.addOREdit=LogoObjects.add;
         LogoObjects.logoRemoved.set(pos,true);

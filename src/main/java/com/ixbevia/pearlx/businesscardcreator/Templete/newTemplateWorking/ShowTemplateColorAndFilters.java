@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.ixbevia.pearlx.businesscardcreator.CreateCrad;
 import com.ixbevia.pearlx.businesscardcreator.Data;
 import com.ixbevia.pearlx.businesscardcreator.R;
-import com.ixbevia.pearlx.businesscardcreator.RectanglerShape;
 import com.ixbevia.pearlx.businesscardcreator.bcakWorking.BackObjects;
 import com.bumptech.glide.Glide;
 
@@ -53,7 +52,6 @@ public class ShowTemplateColorAndFilters {
             dynamicLinearLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             dynamicLinearLayout.setOrientation(LinearLayout.HORIZONTAL);
 
-            RectanglerShape rectanglerShape = new RectanglerShape();
             if (i == 0) {
                 for (int j = 0; j < Data.cards.length; j++) {
                     ImageView dynamicButton = new ImageView(context);
