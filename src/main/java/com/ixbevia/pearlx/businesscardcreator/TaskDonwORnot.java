@@ -34,8 +34,8 @@ public class TaskDonwORnot {
                 BackObjects.backClrOld = BackObjects.getBackClr;
                 CreateCrad.backOptionLayoutVisible.setVisibility(View.VISIBLE);
 
-                // The constructor does the work; the reference is not used afterwards.
-                ShowBackColorAndFilters showBackColorAndFilters = new ShowBackColorAndFilters(v.getContext());
+                // The constructor builds the panel.
+                new ShowBackColorAndFilters(v.getContext());
             }
         });
         cansel.setOnClickListener(new View.OnClickListener() {

@@ -55,7 +55,7 @@ public class ItemsImagesShow {
                         LogoObjects.addOREdit = LogoObjects.edit;
                         // Starts at 500 x 500 with opacity 255; logoIncreament is passed, then
                         // incremented.
-                        LogoSticker sticker = new LogoSticker(context, 500, 500, 255, bitmap ,LogoObjects.logoIncreament++);
+                        new LogoSticker(context, 500, 500, 255, bitmap ,LogoObjects.logoIncreament++);
                     }
                     else if (LogoObjects.addOREdit.matches(LogoObjects.edit))
                     {

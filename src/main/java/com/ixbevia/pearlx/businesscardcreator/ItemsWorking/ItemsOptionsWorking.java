@@ -33,7 +33,7 @@ public class ItemsOptionsWorking {
 
             // Position 0 shows Data.bannars, 1 birthdays, 2 education, and so on down to 10
             // feathers.
-            ItemsImagesShow itemsImagesShow = new ItemsImagesShow(v.getContext(), Data.bannars);
+            new ItemsImagesShow(v.getContext(), Data.bannars);
         }
         else if (possition == 1) {
             ItemsObjects.isImageSelected = ItemsObjects.han;
@@ -44,7 +44,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
 
 
-            ItemsImagesShow itemsImagesShow = new ItemsImagesShow(v.getContext(), Data.birthdays);
+            new ItemsImagesShow(v.getContext(), Data.birthdays);
         }
         else if (possition == 2) {
             ItemsObjects.isImageSelected = ItemsObjects.han;
@@ -55,7 +55,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
 
 
-            ItemsImagesShow itemsImagesShow = new ItemsImagesShow(v.getContext(), Data.education);
+            new ItemsImagesShow(v.getContext(), Data.education);
         }
         else if (possition == 3) {
             ItemsObjects.isImageSelected = ItemsObjects.han;
@@ -66,7 +66,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
 
 
-            ItemsImagesShow itemsImagesShow = new ItemsImagesShow(v.getContext(), Data.entertainment);
+            new ItemsImagesShow(v.getContext(), Data.entertainment);
         }
         else if (possition == 4) {
             ItemsObjects.isImageSelected = ItemsObjects.han;
@@ -76,7 +76,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
 
-            ItemsImagesShow itemsImagesShow = new ItemsImagesShow(v.getContext(), Data.flower);
+            new ItemsImagesShow(v.getContext(), Data.flower);
         }
         else if (possition == 5) {
             ItemsObjects.isImageSelected = ItemsObjects.han;
@@ -86,7 +86,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
 
-            ItemsImagesShow itemsImagesShow = new ItemsImagesShow(v.getContext(), Data.love);
+            new ItemsImagesShow(v.getContext(), Data.love);
         }
         else if (possition == 6) {
             ItemsObjects.isImageSelected = ItemsObjects.han;
@@ -96,7 +96,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
 
-            ItemsImagesShow itemsImagesShow = new ItemsImagesShow(v.getContext(), Data.offers);
+            new ItemsImagesShow(v.getContext(), Data.offers);
         }
         else if (possition == 7) {
             ItemsObjects.isImageSelected = ItemsObjects.han;
@@ -106,7 +106,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
 
-            ItemsImagesShow itemsImagesShow = new ItemsImagesShow(v.getContext(), Data.sport);
+            new ItemsImagesShow(v.getContext(), Data.sport);
         }
         else if (possition == 8) {
             ItemsObjects.isImageSelected = ItemsObjects.han;
@@ -116,7 +116,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
 
-            ItemsImagesShow itemsImagesShow = new ItemsImagesShow(v.getContext(), Data.frame);
+            new ItemsImagesShow(v.getContext(), Data.frame);
         }
         else if (possition == 9)
         {
@@ -127,7 +127,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
 
-            ItemsImagesShow itemsImagesShow = new ItemsImagesShow(v.getContext(), Data.burashs);
+            new ItemsImagesShow(v.getContext(), Data.burashs);
         }
         else if (possition == 10)
         {
@@ -138,7 +138,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
 
-            ItemsImagesShow itemsImagesShow = new ItemsImagesShow(v.getContext(), Data.feathers);
+            new ItemsImagesShow(v.getContext(), Data.feathers);
         }
         else if (possition == 11)
         {
@@ -153,10 +153,9 @@ public class ItemsOptionsWorking {
             taskEditingOptionsBottom.taskEditingOptionsBottom(CreateCrad.context,CreateCrad.recyclerView,Data.editingOptionIcon,Data.editingOptionTxt);
 
 
-            // The constructors build the added-text and added-image lists; the references are not
-            // kept.
-            AddedText addedText = new AddedText(v.getContext());
-            AddedImage addedImage = new AddedImage(v.getContext());
+            // The constructors build the added-text and added-image lists.
+            new AddedText(v.getContext());
+            new AddedImage(v.getContext());
 
             CreateCrad.addedTextLayout.setVisibility(View.VISIBLE);
             CreateCrad.addedImageLayout.setVisibility(View.VISIBLE);
@@ -170,7 +169,7 @@ public class ItemsOptionsWorking {
             // to add so the next strip tap makes a new sticker.
             if (LogoObjects.addOREdit.matches(LogoObjects.edit))
             {
-                LogoFix lg = new LogoFix(v.getContext(),LogoObjects.currentLogoSticker-1);
+                new LogoFix(v.getContext(),LogoObjects.currentLogoSticker-1);
 
 
                 LogoObjects.addOREdit = LogoObjects.add;

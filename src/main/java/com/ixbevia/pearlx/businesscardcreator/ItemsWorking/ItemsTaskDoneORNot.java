@@ -62,7 +62,7 @@ public class ItemsTaskDoneORNot {
         // Only in edit mode is the sticker at currentLogoSticker - 1 removed.
         if (LogoObjects.addOREdit.matches(LogoObjects.edit))
         {
-            LogoRemove logoRemove = new LogoRemove(LogoObjects.currentLogoSticker - 1);
+            new LogoRemove(LogoObjects.currentLogoSticker - 1);
 
         }
 

@@ -7,8 +7,6 @@ import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
@@ -82,7 +80,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
        recyclerView.setAdapter(new MainAdapter(cata));
 
         AdView ad=(AdView)findViewById(R.id.adView);
-        com.google.android.gms.ads.AdRequest adRequest=new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdRequest adRequest=new AdRequest.Builder().build();
         ad.loadAd(adRequest);
         new BnrListner(ad);
 
@@ -129,7 +127,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // Nothing is launched when decoding throws. galleryImage changes only on success,
             // before CreateCrad starts.
             try {
-                Drawable d = new BitmapDrawable(getResources(), getBitmapFromUri(imageUri));
+                getBitmapFromUri(imageUri);
                 galleryImage= imageUri;
                 Intent intent= new Intent(MainActivity.this , CreateCrad.class);
                 startActivity(intent);

@@ -62,7 +62,7 @@ public class SaveWork extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        BnrListner bnrListner=new BnrListner(mAdView);
+        new BnrListner(mAdView);
 
         // The shared interstitial from MainActivity is shown only if it has already finished
         // loading. Otherwise nothing is shown.

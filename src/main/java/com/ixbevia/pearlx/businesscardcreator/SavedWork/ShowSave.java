@@ -58,7 +58,7 @@ public class ShowSave extends AppCompatActivity implements View.OnClickListener{
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        BnrListner bnrListner=new BnrListner(mAdView);
+        new BnrListner(mAdView);
 
         if (MainActivity.mInterstitialAd != null && MainActivity.mInterstitialAd.isLoaded())
         {

@@ -110,9 +110,9 @@ public class AddedText {
             CreateCrad.textArcRemove.setVisibility(View.VISIBLE);
         }
         //initialtxtShowColor
-        ShowTextColorFountGradiantMask showTextColorFountGradiantMask = new ShowTextColorFountGradiantMask(CreateCrad.context);
+        new ShowTextColorFountGradiantMask(CreateCrad.context);
         //initialtxtShowseekbar
-        ShowTextSeekbars showTextSeekbars = new ShowTextSeekbars(CreateCrad.context);
+        new ShowTextSeekbars(CreateCrad.context);
         CreateCrad.taskOptionLayoutBack.setVisibility(View.GONE);
         CreateCrad.bottomTaskDoneORnot.setVisibility(View.INVISIBLE);
         Data.taskSelected = Data.text;

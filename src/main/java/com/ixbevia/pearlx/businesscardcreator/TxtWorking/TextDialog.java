@@ -64,9 +64,9 @@ public class TextDialog {
                         // Marks the entry as present; AddedText shows a blank label for false.
                         TxtObjects.txtAddedORremoved.add(true);
                         //initialtxtShowColor
-                        ShowTextColorFountGradiantMask showTextColorFountGradiantMask = new ShowTextColorFountGradiantMask(context);
+                        new ShowTextColorFountGradiantMask(context);
                         //initialtxtShowseekbar
-                        ShowTextSeekbars showTextSeekbars = new ShowTextSeekbars(context);
+                        new ShowTextSeekbars(context);
                         // Leaving add mode makes later Txt construction reuse this sticker's paint
                         // instead of appending another.
                         TxtObjects.addTxtFor = TxtObjects.font;

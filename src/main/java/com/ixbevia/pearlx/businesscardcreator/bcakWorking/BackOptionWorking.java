@@ -154,8 +154,8 @@ public class BackOptionWorking {
             TaskEditingOptionsBottom taskEdit = new TaskEditingOptionsBottom();
             taskEdit.taskEditingOptionsBottom(CreateCrad.context,CreateCrad.recyclerView,Data.editingOptionIcon,Data.editingOptionTxt);
 
-            AddedText at = new AddedText(view.getContext());
-            AddedImage ai = new AddedImage(view.getContext());
+            new AddedText(view.getContext());
+            new AddedImage(view.getContext());
             // Leaving background editing brings the text and image lists back and hides every
             // background control.
             CreateCrad.addedTextLayout.setVisibility(View.VISIBLE);
