@@ -68,7 +68,7 @@ public class TaskDonwORnot {
      */
     public void bottomTaskDoneORnot(final FloatingActionButton done,FloatingActionButton cancel){
         // These handlers are created once here and shared by both listeners.
-        final BackBottomTaskDoneORNotWorking backBottomTaskDonePRNotWorking = new BackBottomTaskDoneORNotWorking();
+        final BackBottomTaskDoneORNotWorking backBottomTaskDoneORNotWorking = new BackBottomTaskDoneORNotWorking();
         final TxtBottomTaskDoneORNot txtBottomTaskDoneORNot = new TxtBottomTaskDoneORNot();
         final LogoIconShapeDoneORNot logoIconShapeDoneORNot = new LogoIconShapeDoneORNot();
         final ItemsTaskDoneORNot itemsTaskDoneORNot = new ItemsTaskDoneORNot();
@@ -82,7 +82,7 @@ public class TaskDonwORnot {
                 // matches() reads each Data constant as a regular expression that must match the
                 // whole of taskSelected.
                 if (Data.taskSelected.matches(Data.back)) {
-                    backBottomTaskDonePRNotWorking.BackBottomTaskDone();
+                    backBottomTaskDoneORNotWorking.BackBottomTaskDone();
                 } else if (Data.taskSelected.matches(Data.text)) {
                     txtBottomTaskDoneORNot.done(v.getContext());
                 } else if (Data.taskSelected.matches(Data.logoIconShape)) {
@@ -103,7 +103,7 @@ public class TaskDonwORnot {
             public void onClick(View v) {
 
                 if (Data.taskSelected.matches(Data.back)) {
-                    backBottomTaskDonePRNotWorking.BackBottomTaskCancel();
+                    backBottomTaskDoneORNotWorking.BackBottomTaskCancel();
                 } else if (Data.taskSelected.matches(Data.text)) {
                     txtBottomTaskDoneORNot.cancel(v.getContext());
                 }

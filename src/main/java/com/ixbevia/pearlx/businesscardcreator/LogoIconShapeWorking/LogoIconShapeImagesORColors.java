@@ -103,12 +103,12 @@ public class LogoIconShapeImagesORColors {
                             int currentItem = LogoObjects.currentLogoSticker - 1;
                             int passWidth = LogoObjects.width.get(currentItem);
                             int passHeight = LogoObjects.height.get(currentItem);
-                            Paint passColor = LogoObjects.paints.get(currentItem);
+                            Paint passPaint = LogoObjects.paints.get(currentItem);
                             int passOpacity = LogoObjects.opacity.get(currentItem);
                             RelativeLayout relative = LogoObjects.relativeLayouts.get(currentItem);
                             relative.removeAllViews();
 
-                            relative.addView(new LogoCanves(context, passWidth, passHeight, passOpacity, bmp, passColor));
+                            relative.addView(new LogoCanves(context, passWidth, passHeight, passOpacity, bmp, passPaint));
 
                             LogoObjects.images.set(currentItem, bmp);
                         }

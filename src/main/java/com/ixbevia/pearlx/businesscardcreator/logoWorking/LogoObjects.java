@@ -44,7 +44,7 @@ public class LogoObjects {
     public static String heightTask = "heightTask";
     public static String widthTask = "widthTask";
     public static String sizeTask = "sizeTask";
-    public static String opacityTas = "opacityTask";
+    public static String opacityTask = "opacityTask";
     public static String colorTask = "colorTask";
     public static ArrayList<Boolean> shapeAdded = new ArrayList<>();
 

@@ -93,7 +93,7 @@ public class LogoOptionWorking {
             CreateCrad.bottomDone.setVisibility(View.GONE);
             CreateCrad.bottomSeekBar.setVisibility(View.VISIBLE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.GONE);
-            LogoObjects.logoTaskSelected=LogoObjects.opacityTas;
+            LogoObjects.logoTaskSelected=LogoObjects.opacityTask;
             new SeekBar().seekBarWorking(CreateCrad.bottomSeekBar);
 
         }
@@ -195,8 +195,8 @@ public class LogoOptionWorking {
                 .withDialogColor(Color.parseColor("#cb409c"))
                 .withDuration(700)
                 .withEffect(Effectstype.Shake);
-        TextView cancelBtn = dialogBuilder.findViewById(R.id.yes);
-        cancelBtn.setOnClickListener(new View.OnClickListener() {
+        TextView yesBtn = dialogBuilder.findViewById(R.id.yes);
+        yesBtn.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override
             public void onClick(View v) {
@@ -209,8 +209,8 @@ public class LogoOptionWorking {
 
             }
         });
-        TextView deleteBtn = dialogBuilder.findViewById(R.id.no);
-        deleteBtn.setOnClickListener(new View.OnClickListener() {
+        TextView noBtn = dialogBuilder.findViewById(R.id.no);
+        noBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

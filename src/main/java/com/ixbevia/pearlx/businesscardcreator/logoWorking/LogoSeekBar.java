@@ -18,7 +18,7 @@ public class LogoSeekBar {
         // The value is read before the range changes, while the previous option's listener is
         // still on the bar.
         int value;
-        if (LogoObjects.logoTaskSelected.matches(LogoObjects.opacityTas)) {
+        if (LogoObjects.logoTaskSelected.matches(LogoObjects.opacityTask)) {
             value = LogoObjects.getOpacity;
             seekBar.setMax(255);
             seekBar.setMin(0);
@@ -42,7 +42,7 @@ public class LogoSeekBar {
         } else if (LogoObjects.logoTaskSelected.matches(LogoObjects.sizeTask)) {
             LogoObjects.getWidth = value;
             LogoObjects.getHeight = value * LogoObjects.height.get(pos) / LogoObjects.width.get(pos);
-        } else if (LogoObjects.logoTaskSelected.matches(LogoObjects.opacityTas)) {
+        } else if (LogoObjects.logoTaskSelected.matches(LogoObjects.opacityTask)) {
             LogoObjects.getOpacity = value;
         }
         redraw(context, pos, LogoObjects.getWidth, LogoObjects.getHeight, LogoObjects.getOpacity);

@@ -29,7 +29,7 @@ import java.util.List;
  * with the colours beside them.
  */
 public class ShowLogoOption {
-    String[] tasks = {LogoObjects.heightTask, LogoObjects.widthTask, LogoObjects.sizeTask, LogoObjects.opacityTas};
+    String[] tasks = {LogoObjects.heightTask, LogoObjects.widthTask, LogoObjects.sizeTask, LogoObjects.opacityTask};
     int[] imageForTasks = {R.drawable.size_icon, R.drawable.size_icon, R.drawable.size_icon, R.drawable.light_color_icon,
             R.drawable.threed_icon, R.drawable.threed_icon, R.drawable.threed_icon};
     List<ArrayList<Integer>> turns = Arrays.asList(LogoObjects.logoX, LogoObjects.logoY, LogoObjects.logoZ);
